@@ -1117,6 +1117,7 @@ public class MainActivity extends AppCompatActivity {
             if (tianshu < 1) {
                 jiemian1.setVisibility(View.GONE);
                 yaodianck1.setVisibility(View.GONE);
+                wujindianck1.setVisibility(View.GONE);
                 shangdianck1.setVisibility(View.GONE);
                 cangku.setVisibility(View.GONE);
                 lajiduick.setVisibility(View.GONE);
