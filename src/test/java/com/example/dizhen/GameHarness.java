@@ -1,6 +1,7 @@
 package com.example.dizhen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -89,6 +90,6 @@ abstract class GameHarness {
         for (int second = 0; second < 40 && text(R.id.cunhuotianshu).equals(before); second++) {
             idle(1);
         }
-        assertEquals("no survival day passed", false, text(R.id.cunhuotianshu).equals(before));
+        assertNotEquals("no survival day passed", before, text(R.id.cunhuotianshu));
     }
 }
