@@ -452,6 +452,14 @@ public class MainActivity extends AppCompatActivity {
         yinyue.start();
     }
 
+    //退出时停止并释放音乐播放器，重建的界面不会叠加旧的音乐
+    @Override
+    protected void onDestroy() {
+        yinyue.stop();
+        yinyue.release();
+        super.onDestroy();
+    }
+
 
     /**
      * This single listener handles the top-level buttons by view id. Many branches bind further
@@ -1187,10 +1195,10 @@ public class MainActivity extends AppCompatActivity {
                             if (jes <= 20 && jes >= 10) {
                                 Toast.makeText(MainActivity.this, "你快要饿死了！", Toast.LENGTH_LONG).show();
                             }
-                            if (jianks <= 20 && jes >= 10) {
+                            if (jianks <= 20 && jianks >= 10) {
                                 Toast.makeText(MainActivity.this, "你已经重病垂危了！", Toast.LENGTH_LONG).show();
                             }
-                            if (sfs <= 20 && jes >= 10) {
+                            if (sfs <= 20 && sfs >= 10) {
                                 Toast.makeText(MainActivity.this, "你快要渴死了！", Toast.LENGTH_LONG).show();
                             }
                         }
