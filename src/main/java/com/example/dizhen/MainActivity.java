@@ -255,8 +255,7 @@ public class MainActivity extends AppCompatActivity {
         xiaocan1 = findViewById(R.id.canzi);
         tieqiao1 = findViewById(R.id.tieqiao);
         tianshu1 = findViewById(R.id.tianshu);
-        wujinfanhui1 = findViewById((R.id.wujinfanhui));
-        shuoming = findViewById(R.id.shuoming);
+        wujinfanhui1 = findViewById(R.id.wujinfanhui);
         shuoming = findViewById(R.id.shuoming);
         shuomingfanhui = findViewById(R.id.shuomingfanhui);
         shuomingshu = findViewById(R.id.shuomingshu);
@@ -433,11 +432,10 @@ public class MainActivity extends AppCompatActivity {
         jinqianshu1.setText("" + jinqian);
         tianshu1.setText("" + tianshu);
         // Math.random() is in [0, 1), so the cast yields 0 to 3 inclusive, e.g. 0.99 * 4.0 = 3.96
-        // gives 3. The cast binds before the division, so the trailing / 1 has no effect.
-        jieguo1 = (int) (Math.random() * 4.0) / 1;
-        // Drawn the same way, so it is also 0 to 3. It is drawn once per onCreate, so it holds for
-        // the whole life of this activity instance.
-        yaopinshu1 = (int) (Math.random() * 4.0) / 1;//药品随机结果
+        // gives 3.
+        jieguo1 = (int) (Math.random() * 4.0);
+        // Drawn the same way, so it is also 0 to 3.
+        yaopinshu1 = (int) (Math.random() * 4.0);//药品随机结果
 
     }
 
@@ -588,7 +586,6 @@ public class MainActivity extends AppCompatActivity {
                                         // may offer a different tool. No flag is set until the
                                         // shop is opened again.
                                         jieguo1 = (int) (Math.random() * 4);
-                                        jieguo1 = jieguo1 / 1;
                                     } else {
                                         Toast.makeText(MainActivity.this, "金钱不足", Toast.LENGTH_LONG).show();
                                     }
@@ -614,7 +611,6 @@ public class MainActivity extends AppCompatActivity {
                                         jinqianshu1.setText("" + jinqian);
                                         tianshu1.setText("" + tianshu);
                                         jieguo1 = (int) (Math.random() * 4);
-                                        jieguo1 = jieguo1 / 1;
                                     } else {
                                         Toast.makeText(MainActivity.this, "金钱不足", Toast.LENGTH_LONG).show();
                                     }
@@ -640,7 +636,6 @@ public class MainActivity extends AppCompatActivity {
                                         jinqianshu1.setText("" + jinqian);
                                         tianshu1.setText("" + tianshu);
                                         jieguo1 = (int) (Math.random() * 4);
-                                        jieguo1 = jieguo1 / 1;
                                     } else {
                                         Toast.makeText(MainActivity.this, "金钱不足", Toast.LENGTH_LONG).show();
                                     }
@@ -666,7 +661,6 @@ public class MainActivity extends AppCompatActivity {
                                         jinqianshu1.setText("" + jinqian);
                                         tianshu1.setText("" + tianshu);
                                         jieguo1 = (int) (Math.random() * 4);
-                                        jieguo1 = jieguo1 / 1;
                                     } else {
                                         Toast.makeText(MainActivity.this, "金钱不足", Toast.LENGTH_LONG).show();
                                     }
@@ -731,7 +725,6 @@ public class MainActivity extends AppCompatActivity {
                                     // medicine's flag is set only when the pharmacy is opened
                                     // again.
                                     yaopinshu1 = (int) (Math.random() * 4);
-                                    yaopinshu1 = yaopinshu1 / 1;
                                     jinqianshu1.setText("" + jinqian);
                                     tianshu1.setText("" + tianshu);
                                 } else {
@@ -758,7 +751,6 @@ public class MainActivity extends AppCompatActivity {
                                     yaodianck1.setVisibility(View.GONE);
                                     jiemian1.setVisibility(View.VISIBLE);
                                     yaopinshu1 = (int) (Math.random() * 4);
-                                    yaopinshu1 = yaopinshu1 / 1;
                                     jinqianshu1.setText("" + jinqian);
                                     tianshu1.setText("" + tianshu);
                                 } else {
@@ -785,7 +777,6 @@ public class MainActivity extends AppCompatActivity {
                                     yaodianck1.setVisibility(View.GONE);
                                     jiemian1.setVisibility(View.VISIBLE);
                                     yaopinshu1 = (int) (Math.random() * 4);
-                                    yaopinshu1 = yaopinshu1 / 1;
                                     jinqianshu1.setText("" + jinqian);
                                     tianshu1.setText("" + tianshu);
                                 } else {
@@ -812,7 +803,6 @@ public class MainActivity extends AppCompatActivity {
                                     yaodianck1.setVisibility(View.GONE);
                                     jiemian1.setVisibility(View.VISIBLE);
                                     yaopinshu1 = (int) (Math.random() * 4);
-                                    yaopinshu1 = yaopinshu1 / 1;
                                     jinqianshu1.setText("" + jinqian);
                                     tianshu1.setText("" + tianshu);
                                 } else {
@@ -1168,7 +1158,7 @@ public class MainActivity extends AppCompatActivity {
                             ying.setVisibility(View.VISIBLE);
                         }
                         // Every 30 seconds one survival day passes
-                        long time = (SystemClock.elapsedRealtime() - jishiqi.getBase());
+                        long time = SystemClock.elapsedRealtime() - jishiqi.getBase();
                         // time is the number of milliseconds since the base was last set. The
                         // listener fires about once a second, so the 30000 ms mark is usually
                         // passed by up to a second. Resetting the base to now drops that
