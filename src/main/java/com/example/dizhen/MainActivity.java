@@ -48,7 +48,7 @@ public class MainActivity extends AppCompatActivity {
     private TextView fanhui1;//返回
     private TextView fbm;//方便面（商店）
     private TextView fbmm;//方便面（商店）
-    private TextView gongzhuo1;//工作台
+    private TextView gongzuo1;//工作台
     private TextView jia1;//金额增加
     private TextView jiankangshu;//健康数（岛内）
     /**
@@ -90,7 +90,7 @@ public class MainActivity extends AppCompatActivity {
     private RelativeLayout shangdianck1;//商店界面
     private TextView shangdianfanhui1;//商店返回按钮
     int shangdianshu1;
-    private TextView shangdianshu11;//商店商品文本
+    private TextView shangdianckshu;//商店商品文本
     int shangdianshu2;
     private RelativeLayout shu;//书
     private TextView shuifenshu;//水分数（岛内）
@@ -117,8 +117,8 @@ public class MainActivity extends AppCompatActivity {
     private RelativeLayout wujindianck1;//五金店界面
     private TextView wujindianckshu;//五金店文本
     private TextView wujinfanhui1;//五金店返回
-    private TextView xiaocan1;//小铲
-    private TextView xiaocan1m;
+    private TextView xiaochan1;//小铲
+    private TextView xiaochan1m;
     private TextView yaodian1;//药店
     private RelativeLayout yaodianck1;//药店界面
     private TextView yaopinckshu;//药品文本
@@ -246,13 +246,13 @@ public class MainActivity extends AppCompatActivity {
         yaodian1 = findViewById(R.id.yaodian);//药店
         shangdian1 = findViewById(R.id.shangdian);// 商店主界面
         chongwudian1 = findViewById(R.id.chongwudian);//宠物店主界面
-        gongzhuo1 = findViewById(R.id.gongzuo);//工作台
+        gongzuo1 = findViewById(R.id.gongzuo);//工作台
         fanhui1 = findViewById(R.id.fanhui);
         wujindianck1 = findViewById(R.id.wujindianck);
         wujindianckshu = findViewById(R.id.wujinshu);
         luosidao1 = findViewById(R.id.luosidao);
         qianzi1 = findViewById(R.id.qianzi);
-        xiaocan1 = findViewById(R.id.canzi);
+        xiaochan1 = findViewById(R.id.canzi);
         tieqiao1 = findViewById(R.id.tieqiao);
         tianshu1 = findViewById(R.id.tianshu);
         wujinfanhui1 = findViewById(R.id.wujinfanhui);
@@ -279,7 +279,7 @@ public class MainActivity extends AppCompatActivity {
         cjdb = findViewById(R.id.chaojidabing);
         fbm = findViewById(R.id.fangbianmian);
         ysbg = findViewById(R.id.yasuobinggan);
-        shangdianshu11 = findViewById(R.id.shangdianshu1);
+        shangdianckshu = findViewById(R.id.shangdianshu1);
         dierz = findViewById(R.id.dierz);
         lajidui = findViewById(R.id.lajidui);
         muxiang = findViewById(R.id.muuxiang);
@@ -339,10 +339,10 @@ public class MainActivity extends AppCompatActivity {
         shangdian1.setOnClickListener(new OnClick());
         yaodian1.setOnClickListener(new OnClick());
         chongwudian1.setOnClickListener(new OnClick());
-        gongzhuo1.setOnClickListener(new OnClick());
+        gongzuo1.setOnClickListener(new OnClick());
         luosidao1.setOnClickListener(new OnClick());
         qianzi1.setOnClickListener(new OnClick());
-        xiaocan1.setOnClickListener(new OnClick());
+        xiaochan1.setOnClickListener(new OnClick());
         tieqiao1.setOnClickListener(new OnClick());
         wujinfanhui1.setOnClickListener(new OnClick());
         yiliyao1.setOnClickListener(new OnClick());
@@ -417,7 +417,7 @@ public class MainActivity extends AppCompatActivity {
                 + "\t\t\t\t\t$200\n\n铁锹\t\t\t\t\t\t\t\t" + tieqiaoshu + "\t\t\t\t\t$300");
 
         //商店
-        shangdianshu11.setText("白馒头\t\t\t\t\t\t\t\t" + bmts
+        shangdianckshu.setText("白馒头\t\t\t\t\t\t\t\t" + bmts
                 + "\t\t\t\t\t$100\n\n大肉包子\t\t\t\t\t\t" + drbzs
                 + "\t\t\t\t\t$150\n\n甜面包\t\t\t\t\t\t\t\t" + tmbs
                 + "\t\t\t\t\t$200\n\n超级大饼\t\t\t\t\t\t" + cjdbs
@@ -622,7 +622,7 @@ public class MainActivity extends AppCompatActivity {
                             wujindianckshu.setText("螺丝刀\t\t\t\t\t" + luosidaoshu + "\t\t\t\t\t$100\n\n钳子\t\t\t\t\t\t\t\t" + qianzishu
                                     + "\t\t\t\t\t$150\n\n小铲\t\t\t\t\t\t\t\t" + xiaochanshu + "\t\t\t\t\t$200\n\n铁锹\t\t\t\t\t\t\t\t"
                                     + tieqiaoshu + "\t\t\t\t\t$300");
-                            xiaocan1.setOnClickListener(new View.OnClickListener() {
+                            xiaochan1.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     if (jinqian >= 200 && xiaochanshu >= 1) {
@@ -823,7 +823,7 @@ public class MainActivity extends AppCompatActivity {
                 switch (shangdianshu1) {
                     case 0:
                         bmts = 1;
-                        shangdianshu11.setText("白馒头\t\t\t\t\t\t\t\t" + bmts + "\t\t\t\t\t$100\n\n大肉包子\t\t\t\t\t\t" + drbzs
+                        shangdianckshu.setText("白馒头\t\t\t\t\t\t\t\t" + bmts + "\t\t\t\t\t$100\n\n大肉包子\t\t\t\t\t\t" + drbzs
                                 + "\t\t\t\t\t$150\n\n甜面包\t\t\t\t\t\t\t\t" + tmbs + "\t\t\t\t\t$200\n\n超级大饼\t\t\t\t\t\t" + cjdbs
                                 + "\t\t\t\t\t$300\n\n方便面\t\t\t\t\t\t\t\t" + fbms + "\t\t\t\t\t$350\n\n压缩饼干\t\t\t\t\t\t" + ysbgs
                                 + "\t\t\t\t\t$500\n\n矿泉水\t\t\t\t\t\t\t\t" + kqss + "\t\t\t\t\t$100\n\n生物饮料\t\t\t\t\t\t" + swyls
@@ -854,7 +854,7 @@ public class MainActivity extends AppCompatActivity {
                         break;
                     case 1:
                         drbzs = 1;
-                        shangdianshu11.setText("白馒头\t\t\t\t\t\t\t\t" + bmts + "\t\t\t\t\t$100\n\n大肉包子\t\t\t\t\t\t" + drbzs
+                        shangdianckshu.setText("白馒头\t\t\t\t\t\t\t\t" + bmts + "\t\t\t\t\t$100\n\n大肉包子\t\t\t\t\t\t" + drbzs
                                 + "\t\t\t\t\t$150\n\n甜面包\t\t\t\t\t\t\t\t" + tmbs + "\t\t\t\t\t$200\n\n超级大饼\t\t\t\t\t\t" + cjdbs
                                 + "\t\t\t\t\t$300\n\n方便面\t\t\t\t\t\t\t\t" + fbms + "\t\t\t\t\t$350\n\n压缩饼干\t\t\t\t\t\t" + ysbgs
                                 + "\t\t\t\t\t$500\n\n矿泉水\t\t\t\t\t\t\t\t" + kqss + "\t\t\t\t\t$100\n\n生物饮料\t\t\t\t\t\t" + swyls
@@ -881,7 +881,7 @@ public class MainActivity extends AppCompatActivity {
                         break;
                     case 2:
                         tmbs = 1;
-                        shangdianshu11.setText("白馒头\t\t\t\t\t\t\t\t" + bmts + "\t\t\t\t\t$100\n\n大肉包子\t\t\t\t\t\t" + drbzs
+                        shangdianckshu.setText("白馒头\t\t\t\t\t\t\t\t" + bmts + "\t\t\t\t\t$100\n\n大肉包子\t\t\t\t\t\t" + drbzs
                                 + "\t\t\t\t\t$150\n\n甜面包\t\t\t\t\t\t\t\t" + tmbs + "\t\t\t\t\t$200\n\n超级大饼\t\t\t\t\t\t" + cjdbs
                                 + "\t\t\t\t\t$300\n\n方便面\t\t\t\t\t\t\t\t" + fbms + "\t\t\t\t\t$350\n\n压缩饼干\t\t\t\t\t\t" + ysbgs
                                 + "\t\t\t\t\t$500\n\n矿泉水\t\t\t\t\t\t\t\t" + kqss + "\t\t\t\t\t$100\n\n生物饮料\t\t\t\t\t\t" + swyls
@@ -908,7 +908,7 @@ public class MainActivity extends AppCompatActivity {
                         break;
                     case 3:
                         cjdbs = 1;
-                        shangdianshu11.setText("白馒头\t\t\t\t\t\t\t\t" + bmts + "\t\t\t\t\t$100\n\n大肉包子\t\t\t\t\t\t" + drbzs
+                        shangdianckshu.setText("白馒头\t\t\t\t\t\t\t\t" + bmts + "\t\t\t\t\t$100\n\n大肉包子\t\t\t\t\t\t" + drbzs
                                 + "\t\t\t\t\t$150\n\n甜面包\t\t\t\t\t\t\t\t" + tmbs + "\t\t\t\t\t$200\n\n超级大饼\t\t\t\t\t\t" + cjdbs
                                 + "\t\t\t\t\t$300\n\n方便面\t\t\t\t\t\t\t\t" + fbms + "\t\t\t\t\t$350\n\n压缩饼干\t\t\t\t\t\t" + ysbgs
                                 + "\t\t\t\t\t$500\n\n矿泉水\t\t\t\t\t\t\t\t" + kqss + "\t\t\t\t\t$100\n\n生物饮料\t\t\t\t\t\t" + swyls
@@ -935,7 +935,7 @@ public class MainActivity extends AppCompatActivity {
                         break;
                     case 4:
                         fbms = 1;
-                        shangdianshu11.setText("白馒头\t\t\t\t\t\t\t\t" + bmts + "\t\t\t\t\t$100\n\n大肉包子\t\t\t\t\t\t" + drbzs
+                        shangdianckshu.setText("白馒头\t\t\t\t\t\t\t\t" + bmts + "\t\t\t\t\t$100\n\n大肉包子\t\t\t\t\t\t" + drbzs
                                 + "\t\t\t\t\t$150\n\n甜面包\t\t\t\t\t\t\t\t" + tmbs + "\t\t\t\t\t$200\n\n超级大饼\t\t\t\t\t\t" + cjdbs
                                 + "\t\t\t\t\t$300\n\n方便面\t\t\t\t\t\t\t\t" + fbms + "\t\t\t\t\t$350\n\n压缩饼干\t\t\t\t\t\t" + ysbgs
                                 + "\t\t\t\t\t$500\n\n矿泉水\t\t\t\t\t\t\t\t" + kqss + "\t\t\t\t\t$100\n\n生物饮料\t\t\t\t\t\t" + swyls
@@ -962,7 +962,7 @@ public class MainActivity extends AppCompatActivity {
                         break;
                     case 5:
                         ysbgs = 1;
-                        shangdianshu11.setText("白馒头\t\t\t\t\t\t\t\t" + bmts + "\t\t\t\t\t$100\n\n大肉包子\t\t\t\t\t\t" + drbzs
+                        shangdianckshu.setText("白馒头\t\t\t\t\t\t\t\t" + bmts + "\t\t\t\t\t$100\n\n大肉包子\t\t\t\t\t\t" + drbzs
                                 + "\t\t\t\t\t$150\n\n甜面包\t\t\t\t\t\t\t\t" + tmbs + "\t\t\t\t\t$200\n\n超级大饼\t\t\t\t\t\t" + cjdbs
                                 + "\t\t\t\t\t$300\n\n方便面\t\t\t\t\t\t\t\t" + fbms + "\t\t\t\t\t$350\n\n压缩饼干\t\t\t\t\t\t" + ysbgs
                                 + "\t\t\t\t\t$500\n\n矿泉水\t\t\t\t\t\t\t\t" + kqss + "\t\t\t\t\t$100\n\n生物饮料\t\t\t\t\t\t" + swyls
@@ -995,7 +995,7 @@ public class MainActivity extends AppCompatActivity {
                 switch (shangdianshu2) {
                     case 0:
                         kqss = 1;
-                        shangdianshu11.setText("白馒头\t\t\t\t\t\t\t\t" + bmts + "\t\t\t\t\t$100\n\n大肉包子\t\t\t\t\t\t" + drbzs
+                        shangdianckshu.setText("白馒头\t\t\t\t\t\t\t\t" + bmts + "\t\t\t\t\t$100\n\n大肉包子\t\t\t\t\t\t" + drbzs
                                 + "\t\t\t\t\t$150\n\n甜面包\t\t\t\t\t\t\t\t" + tmbs + "\t\t\t\t\t$200\n\n超级大饼\t\t\t\t\t\t" + cjdbs
                                 + "\t\t\t\t\t$300\n\n方便面\t\t\t\t\t\t\t\t" + fbms + "\t\t\t\t\t$350\n\n压缩饼干\t\t\t\t\t\t" + ysbgs
                                 + "\t\t\t\t\t$500\n\n矿泉水\t\t\t\t\t\t\t\t" + kqss + "\t\t\t\t\t$100\n\n生物饮料\t\t\t\t\t\t" + swyls
@@ -1022,7 +1022,7 @@ public class MainActivity extends AppCompatActivity {
                         break;
                     case 1:
                         swyls = 1;
-                        shangdianshu11.setText("白馒头\t\t\t\t\t\t\t\t" + bmts + "\t\t\t\t\t$100\n\n大肉包子\t\t\t\t\t\t" + drbzs
+                        shangdianckshu.setText("白馒头\t\t\t\t\t\t\t\t" + bmts + "\t\t\t\t\t$100\n\n大肉包子\t\t\t\t\t\t" + drbzs
                                 + "\t\t\t\t\t$150\n\n甜面包\t\t\t\t\t\t\t\t" + tmbs + "\t\t\t\t\t$200\n\n超级大饼\t\t\t\t\t\t" + cjdbs
                                 + "\t\t\t\t\t$300\n\n方便面\t\t\t\t\t\t\t\t" + fbms + "\t\t\t\t\t$350\n\n压缩饼干\t\t\t\t\t\t" + ysbgs
                                 + "\t\t\t\t\t$500\n\n矿泉水\t\t\t\t\t\t\t\t" + kqss + "\t\t\t\t\t$100\n\n生物饮料\t\t\t\t\t\t" + swyls
@@ -1049,7 +1049,7 @@ public class MainActivity extends AppCompatActivity {
                         break;
                     case 2:
                         jkss = 1;
-                        shangdianshu11.setText("白馒头\t\t\t\t\t\t\t\t" + bmts + "\t\t\t\t\t$100\n\n大肉包子\t\t\t\t\t\t" + drbzs
+                        shangdianckshu.setText("白馒头\t\t\t\t\t\t\t\t" + bmts + "\t\t\t\t\t$100\n\n大肉包子\t\t\t\t\t\t" + drbzs
                                 + "\t\t\t\t\t$150\n\n甜面包\t\t\t\t\t\t\t\t" + tmbs + "\t\t\t\t\t$200\n\n超级大饼\t\t\t\t\t\t" + cjdbs
                                 + "\t\t\t\t\t$300\n\n方便面\t\t\t\t\t\t\t\t" + fbms + "\t\t\t\t\t$350\n\n压缩饼干\t\t\t\t\t\t" + ysbgs
                                 + "\t\t\t\t\t$500\n\n矿泉水\t\t\t\t\t\t\t\t" + kqss + "\t\t\t\t\t$100\n\n生物饮料\t\t\t\t\t\t" + swyls
@@ -1076,7 +1076,7 @@ public class MainActivity extends AppCompatActivity {
                         break;
                     case 3:
                         dtzss = 1;
-                        shangdianshu11.setText("白馒头\t\t\t\t\t\t\t\t" + bmts + "\t\t\t\t\t$100\n\n大肉包子\t\t\t\t\t\t" + drbzs
+                        shangdianckshu.setText("白馒头\t\t\t\t\t\t\t\t" + bmts + "\t\t\t\t\t$100\n\n大肉包子\t\t\t\t\t\t" + drbzs
                                 + "\t\t\t\t\t$150\n\n甜面包\t\t\t\t\t\t\t\t" + tmbs + "\t\t\t\t\t$200\n\n超级大饼\t\t\t\t\t\t" + cjdbs
                                 + "\t\t\t\t\t$300\n\n方便面\t\t\t\t\t\t\t\t" + fbms + "\t\t\t\t\t$350\n\n压缩饼干\t\t\t\t\t\t" + ysbgs
                                 + "\t\t\t\t\t$500\n\n矿泉水\t\t\t\t\t\t\t\t" + kqss + "\t\t\t\t\t$100\n\n生物饮料\t\t\t\t\t\t" + swyls
