@@ -29,7 +29,7 @@ public class MainActivity extends AppCompatActivity {
      * box. The names without it (bmt, kqs and the like) are the matching buy buttons in the shops.
      */
     private TextView bmt;//白馒头（商店）
-    private TextView bmtm;//白馒头（商店）
+    private TextView bmtm;//白馒头（木箱）
     /**
      * jiemian1 is the main screen, shuoming1 the help page, cangku the warehouse, and yaodianck1,
      * shangdianck1 and wujindianck1 the pharmacy, food shop and hardware shop. dierz is the
@@ -39,17 +39,17 @@ public class MainActivity extends AppCompatActivity {
     private RelativeLayout cangku;//仓库
     private TextView chongwudian1;//宠物店主界面
     private TextView cjdb;//超级大饼（商店）
-    private TextView cjdbm;//超级大饼（商店）
+    private TextView cjdbm;//超级大饼（木箱）
     private TextView ck_shu;//仓库物品文本
-    private TextView cunhuoshu;//存货天数（岛内）
-    private RelativeLayout dierz;//二楼
+    private TextView cunhuoshu;//存活天数（岛内）
+    private RelativeLayout dierz;//第二章
     private TextView drbz;//大肉包子（商店）
-    private TextView drbzm;//大肉包子（商店）
+    private TextView drbzm;//大肉包子（木箱）
     private TextView fanhui1;//返回
     private TextView fbm;//方便面（商店）
-    private TextView fbmm;//方便面（商店）
-    private TextView gongzuo1;//工作台
-    private TextView jia1;//金额增加
+    private TextView fbmm;//方便面（木箱）
+    private TextView gongzuo1;//工作
+    private TextView jia1;//家（仓库）
     private TextView jiankangshu;//健康数（岛内）
     /**
      * These are the shop rolls. jieguo1 picks the hardware tool (0..3), yaopinshu1 the medicine
@@ -59,19 +59,19 @@ public class MainActivity extends AppCompatActivity {
      */
     int jieguo1;
     private RelativeLayout jiemian1;//主界面
-    private TextView jieshu;//结束键（岛内）
+    private TextView jieshu;//饥饿数（岛内）
     private TextView jinqianshu1;//金钱
     /**
      * jishiqi drives the second stage. Its base marks the start of the current survival day.
      */
     private Chronometer jishiqi;//计时器（岛内）
     private TextView jks;//解渴水（商店）
-    private TextView jksm;//解渴水（商店）
+    private TextView jksm;//解渴水（木箱）
     private TextView kangshengsu1;//抗生素（药店）
-    private TextView kangshengsu1m;//抗生素（商店）
+    private TextView kangshengsu1m;//抗生素（木箱）
     private TextView kong1;//空
     private TextView kqs;//矿泉水（商店）
-    private TextView kqsm;//矿泉水（商店）
+    private TextView kqsm;//矿泉水（木箱）
     private TextView lajidui;//垃圾堆
     private RelativeLayout lajiduick;//垃圾堆仓库
     private TextView lajiduick1;//垃圾堆文本
@@ -82,8 +82,8 @@ public class MainActivity extends AppCompatActivity {
     private TextView muxiangck1;//木箱仓库文本
     private RelativeLayout mxck1;//木箱仓库
     private TextView mxfanhui;//木箱返回
-    private TextView mxs;//木箱数（岛内）
-    private TextView mxs1;//木箱数（岛内）
+    private TextView mxs;//木箱物品文本（岛内）
+    private TextView mxs1;//木箱物品文本（岛内）
     private TextView qianzi1;//钳子
     private TextView qianzi1m;
     private TextView shangdian1;//商店主界面
@@ -92,27 +92,27 @@ public class MainActivity extends AppCompatActivity {
     int shangdianshu1;
     private TextView shangdianckshu;//商店商品文本
     int shangdianshu2;
-    private RelativeLayout shu;//书
+    private RelativeLayout shu;//输
     private TextView shuifenshu;//水分数（岛内）
     private TextView shuoming;//说明
     private RelativeLayout shuoming1;//说明界面布局
     private TextView shuomingfanhui;//说明返回按钮
     private TextView shuomingshu;//说明文本
-    private TextView slsd;//螺丝刀（商店）
-    private TextView sqz;//钳子（商店）
-    private TextView stq;//铁锹（商店）
+    private TextView slsd;//螺丝刀（垃圾堆）
+    private TextView sqz;//钳子（垃圾堆）
+    private TextView stq;//铁锹（垃圾堆）
     private TextView swyl;//生物饮料（商店）
-    private TextView swylm;//生物饮料（商店）
-    private TextView sxc;//小铲（商店）
+    private TextView swylm;//生物饮料（木箱）
+    private TextView sxc;//小铲（垃圾堆）
     private TextView texiaoyaowu1;//特效药物（药店）
-    private TextView texiaoyaowu1m;//特效药物（商店）
+    private TextView texiaoyaowu1m;//特效药物（木箱）
     private TextView tianshu1;//天数
     private TextView tieqiao1;//铁锹
     private TextView tieqiao1m;
     private TextView tmb;//甜面包（商店）
-    private TextView tmbm;//甜面包（商店）
+    private TextView tmbm;//甜面包（木箱）
     private TextView tzs;//大桶装水（商店）
-    private TextView tzsm;//大桶装水（商店）
+    private TextView tzsm;//大桶装水（木箱）
     private TextView wujindian1;//五金店主界面
     private RelativeLayout wujindianck1;//五金店界面
     private TextView wujindianckshu;//五金店文本
@@ -125,14 +125,14 @@ public class MainActivity extends AppCompatActivity {
     private TextView yaopinfanhui1;//药品返回按钮
     int yaopinshu1;
     private TextView yiliyao1;//一粒药（药店）
-    private TextView yiliyao1m;//一粒药（商店）
-    private RelativeLayout ying;
+    private TextView yiliyao1m;//一粒药（木箱）
+    private RelativeLayout ying;//赢
     MediaPlayer yinyue;//背景音乐
-    private TextView yongshouba;//手把(工作台)
+    private TextView yongshouba;//用手扒（垃圾堆）
     private TextView ysbg;//压缩饼干（商店）
-    private TextView ysbgm;//压缩饼干（商店）
+    private TextView ysbgm;//压缩饼干（木箱）
     private TextView zhendayuandan1;//真大圆丹（药店）
-    private TextView zhendayuandan1m;//真大圆丹（商店）
+    private TextView zhendayuandan1m;//真大圆丹（木箱）
 
     //药店变量定义
     /**
@@ -202,7 +202,7 @@ public class MainActivity extends AppCompatActivity {
     int jinqian = 1100;
     int tianshu = 30;
 
-    //工作台变量
+    //五金店变量
     /**
      * These are the hardware shop's tool offer flags, which follow the same 1-or-0 rule as the
      * pharmacy flags.
@@ -246,7 +246,7 @@ public class MainActivity extends AppCompatActivity {
         yaodian1 = findViewById(R.id.yaodian);//药店
         shangdian1 = findViewById(R.id.shangdian);// 商店主界面
         chongwudian1 = findViewById(R.id.chongwudian);//宠物店主界面
-        gongzuo1 = findViewById(R.id.gongzuo);//工作台
+        gongzuo1 = findViewById(R.id.gongzuo);//工作
         fanhui1 = findViewById(R.id.fanhui);
         wujindianck1 = findViewById(R.id.wujindianck);
         wujindianckshu = findViewById(R.id.wujinshu);
